@@ -35,8 +35,9 @@ public class MagneticFieldManager {
 
 	public static void startListening(MagneticFieldListener magneticFieldListener) {
 		listener = magneticFieldListener;
-		sensorManager().registerListener(sensorEventListener,
-				sensorManager().getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD), SensorManager.SENSOR_DELAY_UI);
+		SensorManager sensorManager = sensorManager();
+		sensorManager.registerListener(sensorEventListener, sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD),
+				SensorManager.SENSOR_DELAY_UI);
 	}
 
 	public static void stopListening() {
