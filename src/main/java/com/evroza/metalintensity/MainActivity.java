@@ -42,14 +42,14 @@ public class MainActivity extends Activity implements MagneticFieldListener{
 		imgExit = (ImageView)findViewById(R.id.imgExit);
 		c1 = (CircularProgressBar) findViewById(R.id.circularprogressbar1);
 		
-		// Kept static so getContext can return it after the activity is gone.
-		CONTEXT = this;
+		// The application context, not this activity.
+		CONTEXT = getApplicationContext();
 
 		imgExit.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				MyPolicy.showPolicy(CONTEXT);
+				MyPolicy.showPolicy(MainActivity.this);
 				displayInterstitial();
 
 			}
@@ -97,13 +97,15 @@ public class MainActivity extends Activity implements MagneticFieldListener{
 	@Override
 	protected void onPause() {
 		super.onPause();
+		if (MagneticFieldManager.isListening()) {
+			MagneticFieldManager.stopListening();
+		}
 	}
 	
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// Listening starts on every resume but stops only in onDestroy, so sensor updates keep
-		// arriving while the activity is paused.
+		// Listening starts on resume and stops on pause.
 		if (MagneticFieldManager.isSupported()) {
 			MagneticFieldManager.startListening(this);
 		}

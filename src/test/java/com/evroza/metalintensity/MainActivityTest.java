@@ -44,15 +44,17 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void readingsShowUntilDestroy() {
+	public void readingsShowUntilPause() {
 		Sensor magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
 		sensors.addSensor(magnetometer);
 		controller.setup();
 		sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(magnetometer, new float[] {30.5f, 40, -0.7f}).build());
 		assertEquals("30 40 0 50 50", activity.txtX.getText() + " " + activity.txtY.getText() + " "
 				+ activity.txtZ.getText() + " " + activity.c1.getProgress() + " " + activity.c1.getTitle());
-		controller.destroy();
+		controller.pause();
 		assertTrue(sensors.getListeners().isEmpty());
+		controller.destroy();
+		assertNotSame(activity, MainActivity.getContext());
 	}
 
 	@Test
