@@ -36,11 +36,11 @@ public class MainActivity extends Activity implements MagneticFieldListener{
 
 		compassValues = new CompassValues();
 
-		txtX = (TextView) findViewById(R.id.txtx);
-		txtY = (TextView) findViewById(R.id.txty);
-		txtZ = (TextView) findViewById(R.id.txtz);
-		imgExit = (ImageView)findViewById(R.id.imgExit);
-		c1 = (CircularProgressBar) findViewById(R.id.circularprogressbar1);
+		txtX = findViewById(R.id.txtx);
+		txtY = findViewById(R.id.txty);
+		txtZ = findViewById(R.id.txtz);
+		imgExit = findViewById(R.id.imgExit);
+		c1 = findViewById(R.id.circularprogressbar1);
 		
 		// The application context, not this activity.
 		CONTEXT = getApplicationContext();
@@ -68,7 +68,7 @@ public class MainActivity extends Activity implements MagneticFieldListener{
 
 		// Begin loading your interstitial.
 		interstitial.loadAd(adRequest);
-		adView = (AdView) findViewById(R.id.adView);
+		adView = findViewById(R.id.adView);
 
 		AdRequest adRequest1 = new AdRequest.Builder()
 		.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
