@@ -23,7 +23,7 @@ public class MainActivity extends Activity implements MagneticFieldListener{
 	TextView txtIntensity,txtX,txtY,txtZ;
 	CompassValues compassValues;
 	ImageView imgExit;
-	CircularProgressBar c1;
+	CircularProgressBar gauge;
 	
 	private InterstitialAd interstitial;
     AdRequest adRequest;
@@ -40,7 +40,7 @@ public class MainActivity extends Activity implements MagneticFieldListener{
 		txtY = findViewById(R.id.txty);
 		txtZ = findViewById(R.id.txtz);
 		imgExit = findViewById(R.id.imgExit);
-		c1 = findViewById(R.id.circularprogressbar1);
+		gauge = findViewById(R.id.circularprogressbar1);
 		
 		// The application context, not this activity.
 		CONTEXT = getApplicationContext();
@@ -143,8 +143,8 @@ public class MainActivity extends Activity implements MagneticFieldListener{
 		txtX.setText(String.valueOf((int) x));
 		txtY.setText(String.valueOf((int) y));
 		txtZ.setText(String.valueOf((int) z));
-		c1.setProgress((int)intensity);
-		c1.setTitle(""+(int)intensity);
+		gauge.setProgress((int)intensity);
+		gauge.setTitle(""+(int)intensity);
 		
 		
 	}

@@ -50,7 +50,7 @@ public class MainActivityTest {
 		controller.setup();
 		sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(magnetometer, new float[] {30.5f, 40, -0.7f}).build());
 		assertEquals("30 40 0 50 50", activity.txtX.getText() + " " + activity.txtY.getText() + " "
-				+ activity.txtZ.getText() + " " + activity.c1.getProgress() + " " + activity.c1.getTitle());
+				+ activity.txtZ.getText() + " " + activity.gauge.getProgress() + " " + activity.gauge.getTitle());
 		controller.pause();
 		assertTrue(sensors.getListeners().isEmpty());
 		controller.destroy();
