@@ -132,11 +132,11 @@ public class MainActivity extends Activity implements MagneticFieldListener{
 		compassValues.setY(y);
 		compassValues.setZ(z);
 		// Squared magnitude of the field vector; e.g. x=30, y=40, z=0 gives 2500.
-		double heroformula= (x*x) + (y*y)+ (z*z);
-		compassValues.setHeroformula(heroformula);
+		double squaredMagnitude= (x*x) + (y*y)+ (z*z);
+		compassValues.setSquaredMagnitude(squaredMagnitude);
 		// Field strength is the vector length; 2500 gives 50. The progress bar and title take it
 		// truncated to an int, so 50.9 shows as 50.
-		double intensity =  Math.sqrt(heroformula);
+		double intensity =  Math.sqrt(squaredMagnitude);
 		compassValues.setMetalIntensity(intensity);
 		
 		// Casts drop the fraction toward zero, so -0.7 shows as 0.
